@@ -356,7 +356,7 @@ public class CadenzaCalls {
 
         // All four values are required before the server is called.
         if (cdzSession == null) {
-            commandId.append("Missing DataSourceID parameter");
+            commandId.append("Missing SessionID parameter");
             return -1;
         } else if (tokenMode == null) {
             commandId.append("Missing TokenMode parameter");
@@ -1044,9 +1044,9 @@ public class CadenzaCalls {
                 return -1;
             }
 
-
-
-                return -1;
+            return operations.loadDocumentFromTemporaryMDP(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
+                       CadenzaUtils.toUTF8(docType), CadenzaUtils.toUTF8(""), CadenzaUtils.toTokenMode(tokenMode),
+                       CadenzaUtils.toUTF8(location), sessionID);
         }
 
         /**

@@ -227,14 +227,14 @@ public class CadenzaServlet extends HttpServlet
 			return;
 		}
 
-		if (strMethodName.equals("getWebiSessionId"))
+		if ("getWebiSessionId".equals(strMethodName))
 		{
 			response.setContentType("text/xml");
 			runMethod( null, strMethodName, htParameters, os, strWebiCookieSession , oInfo , request );
 			return;
 		}
 
-		if (strMethodName.equals("initInstance"))
+		if ("initInstance".equals(strMethodName))
 		{
 		    if (strCdzSession != null && ! strCdzSession.equals("null") )
 			{
@@ -252,7 +252,7 @@ public class CadenzaServlet extends HttpServlet
 		}
 		else
 		{
-  		    if (strMethodName.equals("closeInstance"))
+  		    if ("closeInstance".equals(strMethodName))
 			{
 				strWebiCookieSession = apacheDecode(strCdzSession);
 				setSessionID("", strWebiSession, response);
@@ -275,7 +275,7 @@ public class CadenzaServlet extends HttpServlet
 
 		WICDZOperations tx 	= null;
 
-		tx = getOccaProxy(request, strWebiCookieSession, strCdzSession);
+		tx = getOccaProxy(request, strWebiSession, strWebiCookieSession);
 
 		if (tx==null)
 		{
