@@ -29,18 +29,23 @@ public class Logger {
    }
 
    public void debug(String message) {
-      m_logger.fine(message);
+      log(Level.FINE, message, null);
    }
 
    public void info(String message) {
-      m_logger.info(message);
+      log(Level.INFO, message, null);
    }
 
    public void error(String message) {
-      m_logger.severe(message);
+      log(Level.SEVERE, message, null);
    }
 
    public void error(String message, Throwable cause) {
-      m_logger.log(Level.SEVERE, message, cause);
+      log(Level.SEVERE, message, cause);
+   }
+
+   // logged under this logger's name, not the class that hands on
+   private void log(Level level, String message, Throwable cause) {
+      m_logger.logp(level, m_logger.getName(), null, message, cause);
    }
 }
