@@ -14,7 +14,8 @@ class SessionsTest {
 
    @Test
    void logonGivesKeyAndMissingPasswordIsNamed() throws Exception {
-      assertTrue(logon().matches("[^,]+,,,main,main,user:alice,"), logon());
+      String key = logon();
+      assertTrue(key.matches("[^,]+,,,main,main,user:alice,"), key);
       assertEquals("Missing password", error(call("getWebiSessionId", "USER", "alice", "CLUSTER", "main")));
    }
 
