@@ -5,6 +5,7 @@ import com.torvevia.cdzlet.occa._CDZHomeProxy;
 import com.torvevia.cdzlet.occa._WICDZProxy;
 import com.torvevia.log.Logger;
 import com.torvevia.rebean.wi.ReportEngine;
+import com.torvevia.wp.xml.XMLEncoder;
 import com.crystaldecisions.enterprise.ocaframework.AbstractStubHelper;
 import com.crystaldecisions.enterprise.ocaframework.IManagedService;
 import com.crystaldecisions.enterprise.ocaframework.OCAFrameworkException;
@@ -444,7 +445,7 @@ public class CadenzaServlet extends HttpServlet
 			// Check for error and write out result.
 		    if (sbError.length() > 0)
 		    {
-				writeError( strMethodName, "WIJSERVLET", RUNMETHOD_ERRORCODE, "USER", sbError.toString(), os, oInfo );
+				writeError( strMethodName, "WIJSERVLET", RUNMETHOD_ERRORCODE, "USER", XMLEncoder.toXML(sbError.toString()), os, oInfo );
 		    }
 		    else
 		    {

@@ -89,8 +89,7 @@ class MethodsTest {
    @Test
    void numberThatDoesNotParseIsAnError() throws Exception {
       String answer = call("getMap", pairs("SessionID=s DocumentToken=d Path=pth StartIndex=four MaxCount=9"));
-      // the message is not XML-escaped, so the answer is read as text
-      assertTrue(answer.contains("ERRORCODE=\"44444\" ERRORTYPE=\"USER\" MESSAGE=\"Conversion error: java.lang.NumberFormatException"), answer);
+      assertEquals("Conversion error: java.lang.NumberFormatException: For input string: \"four\"", error(answer));
    }
 
    @Test
