@@ -883,6 +883,8 @@ public class CadenzaServlet extends HttpServlet
 		    if (tx==null && ! strMethodName.equals("webstart") )
 		    {
 				writeGetError("", "WIJSERVLET", SESSION_TIMEOUT, "USER" , "No Cadenza Server found for this session " + strWebiSessionCookie, os );
+				if (strMethodName.compareTo("help") != 0)
+				    return;
 			}
 
 			if (strMethodName.compareTo("getBlob")==0)
@@ -950,6 +952,7 @@ public class CadenzaServlet extends HttpServlet
 				{
 	        	    if ( _logger.isErrorEnabled() )
 	        		    _logger.error("CadenzaServlet.doGet getBlob() Exception", e);
+					writeGetError( strMethodName, "WIJSERVLET", RUNMETHOD_ERRORCODE, "USER", "Could not retrieve blob " + htParameters.get( "BlobID"), os );
 				}
 				return;
 			}
@@ -960,7 +963,7 @@ public class CadenzaServlet extends HttpServlet
 				os.println("<body>");
 				os.println("<h1>" + "Cadenza servlet is up and running" + "</h1>");
 				os.println("<br>" + "Servlet Class: " + this.getClass().getName() + "</br>");
-				os.println("<br>" + "Session Cookie: " + strWebiSessionCookie + "</br>");
+				os.println("<br>" + "Session Cookie: " + XMLEncoder.toXML(strWebiSessionCookie) + "</br>");
 				os.println("<br>" + "Version: 1.0 (Monday, August 20)</br>");
 				os.println("</body></html>");
 				return;
@@ -968,7 +971,7 @@ public class CadenzaServlet extends HttpServlet
 			os.println("<html>");
 			os.println("<head><title>Cadenza Servlet Error</title></head>");
 			os.println("<body>");
-			os.println("<h1>" + "Unrecognized method " + strMethodName + "</h1>");
+			os.println("<h1>" + "Unrecognized method " + XMLEncoder.toXML(strMethodName) + "</h1>");
 			os.println("</body></html>");
 
 		}

@@ -33,5 +33,16 @@ class GetAndBlobTest {
       String key = URLEncoder.encode(newSession(), StandardCharsets.UTF_8);
       assertTrue(get("help&CdzSession=" + key).body().contains("<h1>Cadenza servlet is up and running</h1>"));
       assertTrue(get("frobnicate&CdzSession=" + key).body().contains("<h1>Unrecognized method frobnicate</h1>"));
+
+      String rAndD = call("getWebiSessionId", "USER", "R&D", "PASS", "secret", "CLUSTER", "main", "AUTH", "secEnterprise");
+      assertTrue(get("help&CdzSession=" + URLEncoder.encode(rAndD, StandardCharsets.UTF_8)).body().contains("user:R&amp;D,</br>"));
+   }
+
+   @Test
+   void withoutServerSessionOnlyHelpGoesOnAfterTheNotice() throws Exception {
+      String blob = get("getBlob&SessionID=s").body();
+      assertTrue(blob.contains("No+Cadenza+Server+found"), blob);
+      assertFalse(blob.contains("Could+not+retrieve+blob"), blob);
+      assertTrue(get("help").body().contains("<h1>Cadenza servlet is up and running</h1>"));
    }
 }
