@@ -210,6 +210,7 @@ public class CadenzaServlet extends HttpServlet
         		        _logger.debug("Error during No parser reading");
         		        e.printStackTrace();
         		    }
+        		    throw e;
                 }
 		    }
 
@@ -440,6 +441,7 @@ public class CadenzaServlet extends HttpServlet
             else
             {
 				String strError = writeError( strMethodName, "WIJSERVLET", RUNMETHOD_ERRORCODE, "USER", "Method " + strMethodName +" not implemented into servlet", os, oInfo );
+				return;
             }
 
 			// Check for error and write out result.
@@ -768,7 +770,7 @@ public class CadenzaServlet extends HttpServlet
 	{
 	    // Extract user SDK.
 	    ISecuritySession        securitySession         = null;
-	    Object                  obj                     = request.getSession().getAttribute("SecuritySession:" + strWebiSession);
+	    Object                  obj                     = request.getSession(false) == null ? null : request.getSession(false).getAttribute("SecuritySession:" + strWebiSession);
 
 	    if (obj != null &&  obj instanceof ISecuritySession)
 	        securitySession = (ISecuritySession)obj;

@@ -37,5 +37,7 @@ class RequestFormsTest {
    @Test
    void malformedBodyIsAnXmlError() throws Exception {
       assertEquals("55555", errorCode(post("<METHODCALL NAME=\"ping\"><ARGUMENT")));
+      byte[] unclosed = "<METHODCALL NAME=\"ping\"><ARGUMENT NAME=\"SessionID\">s</METHODCALL>".getBytes("UTF-8");
+      assertEquals("55555", errorCode(new String(send("text/xml;noparser:40", unclosed).body(), "UTF-8")));
    }
 }

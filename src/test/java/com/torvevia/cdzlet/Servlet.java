@@ -45,7 +45,7 @@ final class Servlet {
       return uri;
    }
 
-   // A client a request: closeInstance ends its connection (the servlet asks for an HTTP session after answering).
+   // A client a request.
    static HttpResponse<byte[]> send(String contentType, byte[] body) throws Exception {
       return HttpClient.newHttpClient().send(HttpRequest.newBuilder(uri()).header("Content-Type", contentType)
             .POST(HttpRequest.BodyPublishers.ofByteArray(body)).build(), HttpResponse.BodyHandlers.ofByteArray());

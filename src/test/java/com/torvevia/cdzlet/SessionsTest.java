@@ -3,6 +3,8 @@ package com.torvevia.cdzlet;
 import static com.torvevia.cdzlet.Servlet.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.OutputStream;
+import java.net.Socket;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -49,5 +51,15 @@ class SessionsTest {
 
       String unissued = call("initInstance", "CdzSession", "never-issued,,,main,main,user:x,", "UserInfo", "u");
       assertEquals(TIMEOUT, errorCode(unissued));
+
+      // a keep-alive client's next request after closeInstance
+      byte[] close = methodCall("closeInstance", "CdzSession", newSession(), "SessionID", "s").getBytes("UTF-8");
+      try (Socket socket = new Socket(uri().getHost(), uri().getPort())) {
+         OutputStream out = socket.getOutputStream();
+         out.write(("POST " + uri().getPath() + " HTTP/1.1\r\nHost: h\r\nContent-Type: text/xml\r\nContent-Length: " + close.length + "\r\n\r\n").getBytes("UTF-8"));
+         out.write(close);
+         out.write(("GET " + uri().getPath() + "?help HTTP/1.1\r\nHost: h\r\nConnection: close\r\n\r\n").getBytes("UTF-8"));
+         assertTrue(new String(socket.getInputStream().readAllBytes(), "UTF-8").contains("Cadenza servlet is up and running"));
+      }
    }
 }
