@@ -106,7 +106,7 @@ public class CadenzaServlet extends HttpServlet
 		}
 		catch (SDKException userEx)
 		{
-			if ( _logger.isDebugEnabled() )
+			if ( _logger.isErrorEnabled() )
                 _logger.error("CadenzaServlet.getServerInstance SDKException ", userEx);
 		}
 		return (strServer);
@@ -1192,7 +1192,8 @@ public class CadenzaServlet extends HttpServlet
 	        int bytes = IS.read();
 	        byte[] buff = new byte[1];
 	        buff[0] = (byte)bytes;
-	        array.append(buff,1);
+	        if (bytes >= 0)
+	            array.append(buff,1);
 	        return(bytes);
 	    }
 
@@ -1200,7 +1201,8 @@ public class CadenzaServlet extends HttpServlet
 	    {
 
 	        int bytes = IS.read(b);
-	        array.append( b, b.length);
+	        if (bytes > 0)
+	            array.append( b, bytes);
 	        return(bytes);
 	    }
 
@@ -1208,7 +1210,8 @@ public class CadenzaServlet extends HttpServlet
 	    {
 
 	        int bytes = IS.read(b,off,len);
-	        array.append( b, b.length);
+	        if (bytes > 0)
+	            array.append( java.util.Arrays.copyOfRange(b, off, off + bytes), bytes);
 	        return(bytes);
 	    }
 
