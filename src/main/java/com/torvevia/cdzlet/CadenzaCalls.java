@@ -604,8 +604,10 @@ public class CadenzaCalls {
         if (_logger.isDebugEnabled())
             _logger.debug("CadenzaCalls.getDataSourceList sessionID=" + cdzSessionID);
 
-        if (cdzSessionID == null)
-            cdzSessionID = "toto";
+        if (cdzSessionID == null) {
+            commandId.append("Missing SessionID parameter");
+            return -1;
+        }
 
         return operations.getDataSourceList(CadenzaUtils.toUTF8(cdzSessionID), sessionID);
     }
@@ -1352,6 +1354,7 @@ public class CadenzaCalls {
             out = ProcessVariableAction.PVA_VALIDATE;
         } else {
             commandId.append("Action Error : " + action);
+            return -1;
         }
 
             // The description holds the name, the object key, the dimension key and the formula,
@@ -1362,13 +1365,14 @@ public class CadenzaCalls {
             variableDescription.dimensionKey = CadenzaUtils.toUTF8(dimensionKey);
         variableDescription.value = CadenzaUtils.toUTF8(value);
             // FormulaQualif must be a decimal int that FormulaQualification.from_int accepts. A
-            // parse failure appends the error text, and qualification is left unset.
+            // parse failure appends the error text, and the server is not called.
             try {
                 int qualifInt= Integer.parseInt(qualification);
                 variableDescription.qualification = FormulaQualification.from_int(qualifInt);
             } catch (NumberFormatException e) {
                 commandId.append("Conversion error: ");
                 commandId.append(e.toString());
+                return -1;
             }
 
         // The chosen action and the filled description are sent together.
