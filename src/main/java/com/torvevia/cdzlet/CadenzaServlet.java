@@ -178,7 +178,6 @@ public class CadenzaServlet extends HttpServlet
 		ServletOutputStream os     	 		        = response.getOutputStream();
 		Hashtable           htParameters 			= new Hashtable (20);
 	    String              strMethodName           = null;
-	    String              strError                = null;
 	    String              strWebiSession          = null;
 	    String              strCdzSession           = null;
 
@@ -225,7 +224,7 @@ public class CadenzaServlet extends HttpServlet
 		}
 		catch (Exception e)
 		{
-			strError = writeError( strMethodName, "WIJSERVLET", XML_ERRORCODE, "USER", CadenzaUtils.getStackTrace( e ), os, oInfo );
+			writeError( strMethodName, "WIJSERVLET", XML_ERRORCODE, "USER", CadenzaUtils.getStackTrace( e ), os, oInfo );
 			return;
 		}
 
@@ -275,22 +274,20 @@ public class CadenzaServlet extends HttpServlet
     					    + strMethodName + " sessionId=" + strWebiCookieSession );
 
 
-		WICDZOperations tx 	= null;
-
-		tx = getOccaProxy(request, strWebiSession, strWebiCookieSession);
+		WICDZOperations tx = getOccaProxy(request, strWebiSession, strWebiCookieSession);
 
 		if (tx==null)
 		{
 			if ( _logger.isErrorEnabled() )
 			    _logger.error("CadenzaServlet.doPost No Server Instance for this Cookie" );
 
-			strError = writeError( "", "WIJSERVLET", SESSION_TIMEOUT, "USER", "No Cadenza Server entity found for this session " + strWebiCookieSession, os, oInfo );
+			writeError( "", "WIJSERVLET", SESSION_TIMEOUT, "USER", "No Cadenza Server entity found for this session " + strWebiCookieSession, os, oInfo );
 			return;
 		}
 
 		if (strMethodName == null)
 		{
-			strError = writeError( "", "WIJSERVLET", RUNMETHOD_ERRORCODE, "USER", "No method found in request", os, oInfo  );
+			writeError( "", "WIJSERVLET", RUNMETHOD_ERRORCODE, "USER", "No method found in request", os, oInfo  );
 			return;
 		}
 
@@ -440,7 +437,7 @@ public class CadenzaServlet extends HttpServlet
                 CadenzaCalls.processCustomSort( tx, htParameters, xmlUTF8Holder, sbError);
             else
             {
-				String strError = writeError( strMethodName, "WIJSERVLET", RUNMETHOD_ERRORCODE, "USER", "Method " + strMethodName +" not implemented into servlet", os, oInfo );
+				writeError( strMethodName, "WIJSERVLET", RUNMETHOD_ERRORCODE, "USER", "Method " + strMethodName +" not implemented into servlet", os, oInfo );
 				return;
             }
 
@@ -529,10 +526,9 @@ public class CadenzaServlet extends HttpServlet
             sErrorCode    = RUNMETHOD_ERRORCODE;
 
 
-        String strErrorMsg = new String();
         String strServer_name =  "";
 
-        strErrorMsg =  "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n";
+        String strErrorMsg =  "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n";
         strErrorMsg += "<METHODRETURN SERVER_VERSION=\"" + strServer_name + "\" NAME=\"" + strMethodName + "\">\n";
         strErrorMsg += "<ERRORS>\n";
         strErrorMsg += "<ERROR COMPONENT=\"" + sComponent + "\" ERRORCODE=\"" + sErrorCode + "\" ERRORTYPE=\"" + sErrorType + "\" MESSAGE=\"" + error + "\" PREFIX=\"ERR\">\n";
@@ -613,7 +609,6 @@ public class CadenzaServlet extends HttpServlet
 
         public CHelperFactoryEx(OccaSessionID occaSession)
         {
-            m_occaSession = null;
             m_occaSession = occaSession;
         }
 
@@ -847,7 +842,6 @@ public class CadenzaServlet extends HttpServlet
 		{
 			// Parse query string, extract parameters
 		    String  strMethodName   = CadenzaUtils.doParseGet( query, htParameters );
-		    String  strError        = null;
 		    String  strWebiSession  = (String) htParameters.get( "SessionID" );
             String  strCdzSession   = (String) htParameters.get( "CdzSession" );
 		    String  strWebiSessionCookie  = null;
@@ -878,9 +872,7 @@ public class CadenzaServlet extends HttpServlet
         	                                   + strWebiSessionCookie );
 
             // Opening Cadenza server instance.
-            WICDZOperations tx = null;
-
-            tx 	      = getOccaProxy(request, strWebiSession, strWebiSessionCookie );
+            WICDZOperations tx = getOccaProxy(request, strWebiSession, strWebiSessionCookie );
 
 		    if (tx==null && ! strMethodName.equals("webstart") )
 		    {
@@ -1005,8 +997,8 @@ public class CadenzaServlet extends HttpServlet
 	private Info determineCompression( HttpServletRequest request)
 	{
 	   Info oInfo        = new Info();
-	   String acceptHeader = request.getContentType();
-	   if( acceptHeader != null && acceptHeader.indexOf( "application/x-gzip" ) >= 0 )
+	   String contentType = request.getContentType();
+	   if( contentType != null && contentType.indexOf( "application/x-gzip" ) >= 0 )
 	   {
 	       oInfo.USE_ZIP_PROTOCOL = true;
 	       if( _logger.isDebugEnabled() )
@@ -1015,18 +1007,18 @@ public class CadenzaServlet extends HttpServlet
 	       }
 	   }
 
-	   if( acceptHeader != null && acceptHeader.indexOf( "noparser" ) > 0 )
+	   if( contentType != null && contentType.indexOf( "noparser" ) > 0 )
 	   {
 	       // read message size
 	       int iMessageSize = 10024;
 	       oInfo.USE_XML_PARSER = false;
 
-	       int iIndex = acceptHeader.indexOf( "noparser:" );
+	       int iIndex = contentType.indexOf( "noparser:" );
 	       if( iIndex >= 0 )
 	       {
 	           try
 	           {
-	               iMessageSize = new Integer( acceptHeader.substring( iIndex+9, acceptHeader.length() ) );
+	               iMessageSize = new Integer( contentType.substring( iIndex+9, contentType.length() ) );
 	           }
 	           catch (Exception e)
 	           {
@@ -1067,7 +1059,6 @@ public class CadenzaServlet extends HttpServlet
 	         */
 	        public void append(byte[] newData, int len)
 	        {
-	            int i = 0;
 	            int startIndex = 0;
 
 	            // copy current data and append new data
@@ -1100,8 +1091,6 @@ public class CadenzaServlet extends HttpServlet
 
 	    public String  doParse( InputStream in, Hashtable htParameters) throws Exception
 	    {
-	        String strTemp      = "";
-	        String strMethodName = strTemp;
 	        int iMessageSize = m_Info.MESSAGE_SIZE;
 
 	        byte[] buffer = new byte[iMessageSize];
@@ -1124,20 +1113,17 @@ public class CadenzaServlet extends HttpServlet
 	        }
 
 	        String sData = new String(oData.getByteArray(), "UTF-8");
-	        String sMethodName = "<METHODCALL NAME=\"";
-	        String sEndMethod = "</METHODCALL>";
+	        String sMethodCall = "<METHODCALL NAME=\"";
 
-	        strTemp = new String(sMethodName);
-
-	        iIndex = sData.indexOf(sMethodName, 0);
+	        iIndex = sData.indexOf(sMethodCall, 0);
 
 	        if(iIndex < 0) {
 	            return "";
 	        }
 
-	        iIndex += strTemp.length();
+	        iIndex += sMethodCall.length();
 
-	        strMethodName = sData.substring(iIndex, sData.indexOf("\"", iIndex));
+	        String strMethodName = sData.substring(iIndex, sData.indexOf("\"", iIndex));
 
 	        String sArgument = "<ARGUMENT NAME=\"";
 	        int iDebut = iIndex;
@@ -1182,7 +1168,6 @@ public class CadenzaServlet extends HttpServlet
 
 	    public InputStreamWrapper( InputStream IS)
 	    {
-	        this.IS = null;
 	        array = new ByteArray();
 	        this.IS = IS;
 	    }
