@@ -23,9 +23,8 @@ public class ByteArray
 	{
     // Each call allocates a new array of the combined size and copies both parts, so appending n
     // bytes costs the whole current length.
-    byte [ ] oTmpArray = null;
 		// create temporary array with enough room for the new byte array
-		oTmpArray = new byte[ m_iLength + iAppendLength ];
+		byte [ ] oTmpArray = new byte[ m_iLength + iAppendLength ];
 
 		// copy the existing array to the temporary one
     if( m_oByteArray != null )

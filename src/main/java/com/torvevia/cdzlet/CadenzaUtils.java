@@ -57,9 +57,9 @@ public class CadenzaUtils {
          value = Integer.valueOf(str).intValue();
          ret = TokenMode.from_int(value);
       }
-      catch (NumberFormatException NbF) {
-         if (_logger.isErrorEnabled()) _logger.error("CadenzaUtils.toTokenMode Encoding exception for " + str, NbF);
-         ret = com.crystaldecisions.enterprise.ocaframework.idl.OCA.OCAcdz.WICDZServer.TokenMode.TM_MEMORY;
+      catch (NumberFormatException e) {
+         if (_logger.isErrorEnabled()) _logger.error("CadenzaUtils.toTokenMode Encoding exception for " + str, e);
+         ret = TokenMode.TM_MEMORY;
       }
 
       return ret;
@@ -73,9 +73,9 @@ public class CadenzaUtils {
          value = Integer.valueOf(str).intValue();
          ret = CancelMode.from_int(value);
       }
-      catch (NumberFormatException NbF) {
-         if (_logger.isErrorEnabled()) _logger.error("CadenzaUtils.toCancelMode Encoding exception for " + str, NbF);
-         ret = com.crystaldecisions.enterprise.ocaframework.idl.OCA.OCAcdz.WICDZServer.CancelMode.CM_PARTIAL;
+      catch (NumberFormatException e) {
+         if (_logger.isErrorEnabled()) _logger.error("CadenzaUtils.toCancelMode Encoding exception for " + str, e);
+         ret = CancelMode.CM_PARTIAL;
       }
 
       return ret;
@@ -89,9 +89,9 @@ public class CadenzaUtils {
          value = Integer.valueOf(str).intValue();
          ret = GetPagesMode.from_int(value);
       }
-      catch (NumberFormatException NbF) {
-         if (_logger.isErrorEnabled()) _logger.error("CadenzaUtils.toGetPagesMode Encoding exception for " + str, NbF);
-         ret = com.crystaldecisions.enterprise.ocaframework.idl.OCA.OCAcdz.WICDZServer.GetPagesMode.GPM_NORMAL;
+      catch (NumberFormatException e) {
+         if (_logger.isErrorEnabled()) _logger.error("CadenzaUtils.toGetPagesMode Encoding exception for " + str, e);
+         ret = GetPagesMode.GPM_NORMAL;
       }
 
       return ret;
@@ -105,9 +105,9 @@ public class CadenzaUtils {
          value = Integer.valueOf(str).intValue();
          ret = DrillMode.from_int(value);
       }
-      catch (NumberFormatException NbF) {
-         if (_logger.isErrorEnabled()) _logger.error("CadenzaUtils.toDrillMode Encoding exception for " + str, NbF);
-         ret = com.crystaldecisions.enterprise.ocaframework.idl.OCA.OCAcdz.WICDZServer.DrillMode.DM_OFF;
+      catch (NumberFormatException e) {
+         if (_logger.isErrorEnabled()) _logger.error("CadenzaUtils.toDrillMode Encoding exception for " + str, e);
+         ret = DrillMode.DM_OFF;
       }
 
       return ret;
@@ -121,9 +121,9 @@ public class CadenzaUtils {
          value = Integer.valueOf(str).intValue();
          ret = SaveDocType.from_int(value);
       }
-      catch (NumberFormatException NbF) {
-         if (_logger.isErrorEnabled()) _logger.error("CadenzaUtils.toSaveDocType Encoding exception for " + str, NbF);
-         ret = com.crystaldecisions.enterprise.ocaframework.idl.OCA.OCAcdz.WICDZServer.SaveDocType.SDT_CDZDocument;
+      catch (NumberFormatException e) {
+         if (_logger.isErrorEnabled()) _logger.error("CadenzaUtils.toSaveDocType Encoding exception for " + str, e);
+         ret = SaveDocType.SDT_CDZDocument;
       }
 
       return ret;
@@ -301,8 +301,8 @@ public class CadenzaUtils {
       try {
          return Class.forName(className);
       }
-      catch (ClassNotFoundException CfB) {
-         throw new NoClassDefFoundError(CfB.getMessage());
+      catch (ClassNotFoundException e) {
+         throw new NoClassDefFoundError(e.getMessage());
       }
    }
 
