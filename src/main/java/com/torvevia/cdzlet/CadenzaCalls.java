@@ -497,11 +497,7 @@ public class CadenzaCalls {
 
         // The blob bytes go into blob, their description into blobInfo, and the session result
         // into sessionID. All three holders are filled by the server call.
-        int retour = operations.getBlob(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken), CadenzaUtils.toUTF8(blobID), blobChunk, blobInfo, blob, sessionID);
-
-        int blobSize = blobInfo.value.blobSize;
-
-        return retour;
+        return operations.getBlob(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken), CadenzaUtils.toUTF8(blobID), blobChunk, blobInfo, blob, sessionID);
     }
 
     /**
@@ -920,17 +916,17 @@ public class CadenzaCalls {
                 UTF8StringHolder sessionID , StringBuffer commandId)
         {
             // Only the Platform value is read, and no session is involved.
-            String plateForm = (String)params.get("Platform");
+            String platform = (String)params.get("Platform");
 
             if (_logger.isDebugEnabled())
-                _logger.debug("CadenzaCalls.getServerConfiguration platform=" +plateForm);
+                _logger.debug("CadenzaCalls.getServerConfiguration platform=" +platform);
 
             // A missing platform returns -1, and the configuration is not requested.
-            if (plateForm == null) {
+            if (platform == null) {
                 commandId.append("Missing Platform parameter");
                 return -1;
             }
-            return operations.getServerConfiguration(CadenzaUtils.toUTF8(plateForm),
+            return operations.getServerConfiguration(CadenzaUtils.toUTF8(platform),
                     sessionID);
 
         }
@@ -949,7 +945,7 @@ public class CadenzaCalls {
         {
             // The logon values are read without a null check and passed straight to the session
             // manager.
-            String sMCMS	= (String)params.get("USER");
+            String sUser	= (String)params.get("USER");
             String sPass	= (String)params.get("PASS");
             String sCluster	= (String)params.get("CLUSTER");
             String sAuth	= (String)params.get("AUTH");
@@ -959,7 +955,7 @@ public class CadenzaCalls {
             // The SDKException is logged and its message appended to commandId. The method then
             // continues with whatever webiSessionID holds at that point.
             try {
-                IEnterpriseSession session =  CrystalEnterprise.getSessionMgr().logon(sMCMS, sPass, sCluster, sAuth);
+                IEnterpriseSession session =  CrystalEnterprise.getSessionMgr().logon(sUser, sPass, sCluster, sAuth);
                 ReportEngine oEngine = (ReportEngine)session.getService("" , "WebiReportEngine");
                 webiSessionID = oEngine.createServerInstance();
 
@@ -1499,22 +1495,22 @@ public class CadenzaCalls {
 
             // All LOV settings are packed into one description rather than passed as separate
             // arguments.
-            LOVDescription lovDescryption = new LOVDescription();
+            LOVDescription lovDescription = new LOVDescription();
 
-            lovDescryption.filterPattern = CadenzaUtils.toUTF8(pattern);
-            lovDescryption.lovType = CadenzaUtils.toUTF8(type);
-            lovDescryption.maxCount = maxCount;
-            lovDescryption.objectId = CadenzaUtils.toUTF8(objectId);
-            lovDescryption.refresh = fRefresh;
-            lovDescryption.reportId = CadenzaUtils.toUTF8(reportID);
-            lovDescryption.sortCaseSensitive = fCaseSensitive;
-            lovDescryption.sortedColumnIndex = sortedColumnIndex;
-            lovDescryption.sortOrder = CadenzaUtils.toUTF8(sortOrder);
-            lovDescryption.startIndex = startIndex;
+            lovDescription.filterPattern = CadenzaUtils.toUTF8(pattern);
+            lovDescription.lovType = CadenzaUtils.toUTF8(type);
+            lovDescription.maxCount = maxCount;
+            lovDescription.objectId = CadenzaUtils.toUTF8(objectId);
+            lovDescription.refresh = fRefresh;
+            lovDescription.reportId = CadenzaUtils.toUTF8(reportID);
+            lovDescription.sortCaseSensitive = fCaseSensitive;
+            lovDescription.sortedColumnIndex = sortedColumnIndex;
+            lovDescription.sortOrder = CadenzaUtils.toUTF8(sortOrder);
+            lovDescription.startIndex = startIndex;
 
         // Only the session, token and mode are passed beside the description.
         return operations.retrieveListOfValuesEx(CadenzaUtils.toUTF8(cdzSession),
-                CadenzaUtils.toUTF8(docToken), CadenzaUtils.toTokenMode(tokenMode), lovDescryption, sessionID);
+                CadenzaUtils.toUTF8(docToken), CadenzaUtils.toTokenMode(tokenMode), lovDescription, sessionID);
     }
 
 
@@ -1652,13 +1648,11 @@ public class CadenzaCalls {
             UTF8StringHolder sessionID, StringBuffer commandId)
     {
 
-            // LovSample is forwarded as text. nbItems is not sent to the server.
+            // LovSample is forwarded as text.
             String cdzSession 		= (String)params.get("SessionID");
             String docToken 		= (String)params.get("DocumentToken");
             String tokenMode 		= (String)params.get("TokenMode");
             String lovSample	 	= (String)params.get("LovSample");
-
-            int nbItems= 0;
 
 
         if (_logger.isDebugEnabled())
