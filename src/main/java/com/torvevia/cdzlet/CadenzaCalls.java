@@ -38,12 +38,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int answerPrompts(WICDZOperations operations,
-            Hashtable params, UTF8StringHolder sessionID, StringBuffer commandId)
+            Hashtable params, UTF8StringHolder result, StringBuffer error)
     {
         // The request values arrive as an untyped Hashtable. Each one is cast to String, so a
         // value of any other type stored under one of these keys throws ClassCastException here,
@@ -58,22 +58,22 @@ public class CadenzaCalls {
             _logger.debug("CadenzaCalls.answerPrompts cdzSession=" + cdzSession + " docToken=" + docToken);
 
         // Required parameters are checked in a fixed order, and only the first missing one is
-        // reported. Its message goes into commandId and -1 is returned without calling the server.
+        // reported. Its message goes into error and -1 is returned without calling the server.
         // Every method in this class follows this pattern.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter");
+            error.append("Missing DocumentToken parameter");
             return -1;
         } else if (tokenMode == null) {
-            commandId.append("Missing TokenMode parameter");
+            error.append("Missing TokenMode parameter");
             return -1;
         } else if (promptAnswer == null) {
-            commandId.append("Missing PromptAnswer parameter");
+            error.append("Missing PromptAnswer parameter");
             return -1;
         } else if (synchro == null) {
-            commandId.append("Missing Synchro parameter");
+            error.append("Missing Synchro parameter");
             return -1;
         }
 
@@ -84,10 +84,10 @@ public class CadenzaCalls {
             fSynchro = false;
         }
         // Each string is converted with CadenzaUtils.toUTF8 before the CORBA call. The server's
-        // return code is passed straight back to the caller, and sessionID is filled by the call
+        // return code is passed straight back to the caller, and result is filled by the call
         // itself.
         return operations.answerPrompts(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
-            CadenzaUtils.toTokenMode(tokenMode) , CadenzaUtils.toUTF8(promptAnswer), fSynchro, sessionID);
+            CadenzaUtils.toTokenMode(tokenMode) , CadenzaUtils.toUTF8(promptAnswer), fSynchro, result);
     }
 
     /**
@@ -95,12 +95,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int answerPromptsLov(WICDZOperations operations,
-            Hashtable params, UTF8StringHolder sessionID, StringBuffer commandId)
+            Hashtable params, UTF8StringHolder result, StringBuffer error)
     {
         // This variant identifies the prompt by LovID and takes no Synchro flag, so no boolean
         // conversion is done.
@@ -117,26 +117,26 @@ public class CadenzaCalls {
         // All five values are required. LovID is checked last, so it is reported only when the
         // other four are present.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter");
+            error.append("Missing DocumentToken parameter");
             return -1;
         } else if (tokenMode == null)  {
-            commandId.append("Missing TokenMode parameter");
+            error.append("Missing TokenMode parameter");
             return -1;
         } else if (promptAnswer == null) {
-            commandId.append("Missing PromptAnswer parameter");
+            error.append("Missing PromptAnswer parameter");
             return -1;
         } else if (lovID == null) {
-            commandId.append("Missing LovID parameter");
+            error.append("Missing LovID parameter");
             return -1;
         }
 
         // In this call LovID goes before PromptAnswer, which is the reverse of the order they are
         // read from the request. Keep that order if the call is edited.
         return operations.answerPromptsLov(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken), CadenzaUtils.toTokenMode(tokenMode),
-                CadenzaUtils.toUTF8(lovID), CadenzaUtils.toUTF8(promptAnswer), sessionID);
+                CadenzaUtils.toUTF8(lovID), CadenzaUtils.toUTF8(promptAnswer), result);
 
 
     }
@@ -147,12 +147,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int cancelRequest(WICDZOperations operations, Hashtable params,
-                UTF8StringHolder sessionID, StringBuffer commandId)
+                UTF8StringHolder result, StringBuffer error)
     {
             // CancelMode is the only value besides the session and token. It is converted by
             // CadenzaUtils.toCancelMode, not by toUTF8.
@@ -166,20 +166,20 @@ public class CadenzaCalls {
 
             // No TokenMode is needed to cancel, so only three values are checked.
             if (cdzSession == null) {
-                commandId.append("Missing SessionID parameter");
+                error.append("Missing SessionID parameter");
                 return -1;
             } else if (docToken == null) {
-                commandId.append("Missing DocumentToken parameter");
+                error.append("Missing DocumentToken parameter");
                 return -1;
             } else if (cancelMode == null) {
-                commandId.append("Missing CancelMode parameter");
+                error.append("Missing CancelMode parameter");
                 return -1;
             }
 
             // The cancel mode is passed in its converted form, and the result code comes back
             // unchanged.
             return operations.cancelRequest(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
-                CadenzaUtils.toCancelMode(cancelMode), sessionID);
+                CadenzaUtils.toCancelMode(cancelMode), result);
 
 
     }
@@ -189,12 +189,12 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
         static public int changeUserSettings(WICDZOperations operations, Hashtable params,
-                UTF8StringHolder sessionID, StringBuffer commandId)
+                UTF8StringHolder result, StringBuffer error)
         {
                 // The user settings string is forwarded as given. It is not parsed here.
                 String cdzSession     	= (String)params.get("SessionID");
@@ -209,23 +209,23 @@ public class CadenzaCalls {
                 // Same check order as the other document calls: session, token, mode, then the
                 // call-specific value.
                 if (cdzSession == null) {
-                    commandId.append("Missing SessionID parameter");
+                    error.append("Missing SessionID parameter");
                     return -1;
                 } else if (docToken == null) {
-                    commandId.append("Missing DocumentToken parameter");
+                    error.append("Missing DocumentToken parameter");
                     return -1;
                 } else if (tokenMode == null) {
-                        commandId.append("Missing TokenMode parameter");
+                        error.append("Missing TokenMode parameter");
                         return -1;
                 } else if (userSettings == null) {
-                        commandId.append("Missing UserSettings parameter");
+                        error.append("Missing UserSettings parameter");
                         return -1;
                 }
 
                 // The token mode is converted by CadenzaUtils.toTokenMode. All other strings go
                 // through toUTF8.
                 return operations.changeUserSettings(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
-                           CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(userSettings), sessionID);
+                           CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(userSettings), result);
         }
 
         /**
@@ -233,12 +233,12 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
         static public int processCustomSort(WICDZOperations operations, Hashtable params,
-                UTF8StringHolder sessionID, StringBuffer commandId)
+                UTF8StringHolder result, StringBuffer error)
         {
                 // XmlCmd carries the sort command. It is forwarded as a single string and is not
                 // parsed here.
@@ -253,23 +253,23 @@ public class CadenzaCalls {
 
                 // The custom sort is sent to the server only when all four values are present.
                 if (cdzSession == null) {
-                    commandId.append("Missing SessionID parameter");
+                    error.append("Missing SessionID parameter");
                     return -1;
                 } else if (docToken == null) {
-                    commandId.append("Missing DocumentToken parameter");
+                    error.append("Missing DocumentToken parameter");
                     return -1;
                 } else if (tokenMode == null)	{
-                        commandId.append("Missing TokenMode parameter");
+                        error.append("Missing TokenMode parameter");
                         return -1;
                 } else if (xmlCmd == null) {
-                        commandId.append("Missing XmlCmd parameter");
+                        error.append("Missing XmlCmd parameter");
                         return -1;
                 }
 
                 // Same argument order as changeUserSettings: session, token, mode, payload,
                 // holder.
                 return operations.processCustomSort(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
-                           CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(xmlCmd), sessionID);
+                           CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(xmlCmd), result);
         }
 
     /**
@@ -277,12 +277,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int closeDocument(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
         // Closing needs only the session and the document token. No token mode is read.
         String cdzSession = (String)params.get("SessionID");
@@ -293,15 +293,15 @@ public class CadenzaCalls {
 
         // A missing session is reported before a missing token.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter");
+            error.append("Missing DocumentToken parameter");
             return -1;
         }
 
         // The server reply is returned as is. No local state is changed by this method.
-        return operations.closeDocument(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken), sessionID);
+        return operations.closeDocument(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken), result);
     }
 
     /**
@@ -309,12 +309,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int closeInstance(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
         // Only the session is needed to close the instance.
         String cdzSession = (String)params.get("SessionID");
@@ -324,12 +324,12 @@ public class CadenzaCalls {
 
         // Without a session id the call is not made and -1 is returned.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         }
 
         // The result of the close is passed back unchanged.
-        return operations.closeInstance(CadenzaUtils.toUTF8(cdzSession), sessionID);
+        return operations.closeInstance(CadenzaUtils.toUTF8(cdzSession), result);
     }
 
     /**
@@ -337,12 +337,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int createDocument(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
         // A new document is built from a data source and a template. No document token exists yet,
         // so none is read.
@@ -356,23 +356,23 @@ public class CadenzaCalls {
 
         // All four values are required before the server is called.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (tokenMode == null) {
-            commandId.append("Missing TokenMode parameter");
+            error.append("Missing TokenMode parameter");
             return -1;
         } else if (dsId == null)	{
-            commandId.append("Missing DataSourceID parameter");
+            error.append("Missing DataSourceID parameter");
             return -1;
         } else if (templateId == null) {
-            commandId.append("Missing TemplateID parameter");
+            error.append("Missing TemplateID parameter");
             return -1;
         }
 
         // The token mode is converted, and the data source and template ids are passed as UTF-8
         // strings.
         return operations.createDocument(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toTokenMode(tokenMode),
-                CadenzaUtils.toUTF8(dsId), CadenzaUtils.toUTF8(templateId), sessionID);
+                CadenzaUtils.toUTF8(dsId), CadenzaUtils.toUTF8(templateId), result);
     }
 
     /**
@@ -380,12 +380,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int executeDrillAction(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
         // DrillAction is forwarded as one string. This method does not interpret it.
         String cdzSession = (String)params.get("SessionID");
@@ -399,21 +399,21 @@ public class CadenzaCalls {
 
         // Check order is session, token, mode, then the drill action.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter");
+            error.append("Missing DocumentToken parameter");
             return -1;
         } else if (tokenMode == null) {
-            commandId.append("Missing TokenMode parameter");
+            error.append("Missing TokenMode parameter");
             return -1;
         } else if (drillAction == null) {
-            commandId.append("Missing DrillAction parameter");
+            error.append("Missing DrillAction parameter");
             return -1;
         }
 
         // The converted token mode sits third in the argument list, before the drill action.
-        return operations.executeDrillAction(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken), CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(drillAction), sessionID);
+        return operations.executeDrillAction(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken), CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(drillAction), result);
 
     }
 
@@ -422,12 +422,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int getAvailableFunctions(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
         // Only the session id is needed to list the available functions.
         String cdzSession = (String)params.get("SessionID");
@@ -437,13 +437,13 @@ public class CadenzaCalls {
 
         // A missing session returns -1 without contacting the server.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         }
 
-        // The list itself comes back through the sessionID holder. The int is the server's status
+        // The list itself comes back through the result holder. The int is the server's status
         // code.
-        return operations.getAvailableFunctions(CadenzaUtils.toUTF8(cdzSession), sessionID );
+        return operations.getAvailableFunctions(CadenzaUtils.toUTF8(cdzSession), result );
     }
 
     /**
@@ -451,15 +451,15 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
+     * @param result The result from the Cadenza call.
      * @param blob The result from the Cadenza call.
      * @param blobInfo The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param error the result in case of error
      * @return the error
      */
     static public int getBlob(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, blob_typeHolder blob,
-            BlobInfoHolder blobInfo, StringBuffer commandId)
+            UTF8StringHolder result, blob_typeHolder blob,
+            BlobInfoHolder blobInfo, StringBuffer error)
     {
         // DocumentToken is optional here. The session and BlobID are required.
         String cdzSession 	= (String)params.get("SessionID");
@@ -470,7 +470,7 @@ public class CadenzaCalls {
             _logger.debug("CadenzaCalls.getBlob cdzSession=" + cdzSession + " BlobID=" + blobID);
 
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         }
         // A missing document token is replaced by an empty string, so the call still carries a
@@ -480,7 +480,7 @@ public class CadenzaCalls {
         }
         // BlobID is checked after the token default is applied. A missing BlobID still returns -1.
         if (blobID == null) {
-            commandId.append("Missing blobID argument");
+            error.append("Missing blobID argument");
             return -1;
         }
 
@@ -495,9 +495,9 @@ public class CadenzaCalls {
         // chunk request follows.
         blobChunk.closeDescriptor = true;
 
-        // The blob bytes go into blob, their description into blobInfo, and the session result
-        // into sessionID. All three holders are filled by the server call.
-        return operations.getBlob(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken), CadenzaUtils.toUTF8(blobID), blobChunk, blobInfo, blob, sessionID);
+        // The blob bytes go into blob, their description into blobInfo, and the call's answer
+        // into result. All three holders are filled by the server call.
+        return operations.getBlob(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken), CadenzaUtils.toUTF8(blobID), blobChunk, blobInfo, blob, result);
     }
 
     /**
@@ -505,12 +505,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int getCategoriesAndDocuments(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
         // Six values are read. DocType and Mode arrive as text and are parsed into ints below.
         String cdzSession 	= (String)params.get("SessionID");
@@ -532,17 +532,17 @@ public class CadenzaCalls {
         // The session, token and repository type are checked first. Parsing starts only once those
         // are present.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter");
+            error.append("Missing DocumentToken parameter");
             return -1;
         } else if (repository == null) {
-            commandId.append("Missing RepoType parameter");
+            error.append("Missing RepoType parameter");
             return -1;
         }
         else if (sDocType == null) {
-            commandId.append("Missing DocType parameter");
+            error.append("Missing DocType parameter");
             return -1;
         } else {
             // Integer.parseInt accepts an optional sign and decimal digits only. For example, "12"
@@ -550,28 +550,28 @@ public class CadenzaCalls {
             try {
                 docType = Integer.parseInt(sDocType);
             } catch (NumberFormatException e) {
-                // The parse error is appended to commandId, but the method does not return here.
-                commandId.append("Conversion error: ");
-                commandId.append(e.toString());
+                // The parse error is appended to error, but the method does not return here.
+                error.append("Conversion error: ");
+                error.append(e.toString());
             }
         }
 
         // CategoryID and Mode are checked only after DocType is handled. A bad DocType therefore
         // does not hide a missing CategoryID.
         if (catID == null) {
-            commandId.append("Missing CategoryID parameter");
+            error.append("Missing CategoryID parameter");
             return -1;
         } else if (sMode == null) {
-            commandId.append("Missing Mode parameter");
+            error.append("Missing Mode parameter");
             return -1;
         } else {
             // A Mode that fails to parse leaves mode at 0, and the text of the exception is
-            // appended to commandId.
+            // appended to error.
             try {
                 mode = Integer.parseInt(sMode);
             } catch (NumberFormatException e) {
-                commandId.append("Conversion error: ");
-                commandId.append(e.toString());
+                error.append("Conversion error: ");
+                error.append(e.toString());
             }
         }
 
@@ -579,7 +579,7 @@ public class CadenzaCalls {
         // read.
         return operations.getCategoriesAndDocuments(CadenzaUtils.toUTF8(cdzSession),
                 CadenzaUtils.toUTF8(docToken), CadenzaUtils.toUTF8(repository), mode, docType,
-                CadenzaUtils.toUTF8(catID), sessionID);
+                CadenzaUtils.toUTF8(catID), result);
     }
 
     /**
@@ -587,12 +587,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int getDataSourceList(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
         // This method reads only the session id.
         String cdzSessionID = (String)params.get("SessionID");
@@ -601,11 +601,11 @@ public class CadenzaCalls {
             _logger.debug("CadenzaCalls.getDataSourceList sessionID=" + cdzSessionID);
 
         if (cdzSessionID == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         }
 
-        return operations.getDataSourceList(CadenzaUtils.toUTF8(cdzSessionID), sessionID);
+        return operations.getDataSourceList(CadenzaUtils.toUTF8(cdzSessionID), result);
     }
 
 
@@ -614,12 +614,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request.
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int getDocumentInfos(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
         // The Mode parameter is stored under the name localisation and sent as the third string.
         String cdzSession = (String)params.get("SessionID");
@@ -631,20 +631,20 @@ public class CadenzaCalls {
 
         // All three values are required, and Mode is checked last.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter");
+            error.append("Missing DocumentToken parameter");
             return -1;
         } else if (localisation == null)	{
-            commandId.append("Missing Mode parameter");
+            error.append("Missing Mode parameter");
             return -1;
         }
 
 
         // The MDP variant of the server call is the one used here.
         return operations.getDocumentInfosMDP(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
-                CadenzaUtils.toUTF8(localisation), sessionID);
+                CadenzaUtils.toUTF8(localisation), result);
 
     }
 
@@ -653,12 +653,12 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
         static public int getDrillBar(WICDZOperations operations, Hashtable params,
-                UTF8StringHolder sessionID, StringBuffer commandId)
+                UTF8StringHolder result, StringBuffer error)
         {
                 // TokenMode is required, but it is not passed to the server call below.
                 String cdzSession     	= (String)params.get("SessionID");
@@ -673,22 +673,22 @@ public class CadenzaCalls {
                 // The check order includes TokenMode even though the call omits it, so a request
                 // without it is still refused.
                 if (cdzSession == null) {
-                    commandId.append("Missing SessionID parameter");
+                    error.append("Missing SessionID parameter");
                     return -1;
                 } else if (docToken == null) {
-                    commandId.append("Missing DocumentToken parameter");
+                    error.append("Missing DocumentToken parameter");
                     return -1;
                 } else if (tokenMode == null) {
-                        commandId.append("Missing TokenMode parameter");
+                        error.append("Missing TokenMode parameter");
                         return -1;
                 } else if (reportID == null) {
-                        commandId.append("Missing ReportID parameter");
+                        error.append("Missing ReportID parameter");
                         return -1;
                 }
 
                 // Only the session, token and report id are sent with the holder.
                 return operations.getDrillBar(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
-                           CadenzaUtils.toUTF8(reportID), sessionID);
+                           CadenzaUtils.toUTF8(reportID), result);
         }
 
 
@@ -697,12 +697,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int getGroupsAndDomains(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
         // Only the session id is needed for groups and domains.
         String cdzSession = (String)params.get("SessionID");
@@ -712,11 +712,11 @@ public class CadenzaCalls {
 
         // Without a session, -1 is returned and the server is not called.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         }
 
-        return operations.getGroupsAndDomains(CadenzaUtils.toUTF8(cdzSession), sessionID);
+        return operations.getGroupsAndDomains(CadenzaUtils.toUTF8(cdzSession), result);
     }
 
 
@@ -725,12 +725,12 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
         static public int getMap(WICDZOperations operations, Hashtable params,
-                UTF8StringHolder sessionID, StringBuffer commandId)
+                UTF8StringHolder result, StringBuffer error)
         {
                 // StartIndex and MaxCount arrive as text and are parsed into ints below.
                 String cdzSession     	= (String)params.get("SessionID");
@@ -750,16 +750,16 @@ public class CadenzaCalls {
                 // The session, token, path and start are checked in this order. The start is
                 // parsed only when it is present.
                 if (cdzSession == null) {
-                    commandId.append("Missing SessionID parameter");
+                    error.append("Missing SessionID parameter");
                     return -1;
                 } else if (docToken == null) {
-                    commandId.append("Missing DocumentToken parameter");
+                    error.append("Missing DocumentToken parameter");
                     return -1;
                 } else if (path == null) {
-                        commandId.append("Missing Path parameter");
+                        error.append("Missing Path parameter");
                         return -1;
                 } else if (sStart == null) {
-                        commandId.append("Missing Start parameter");
+                        error.append("Missing Start parameter");
                         return -1;
                 } else {
                     // Parsing uses Integer.parseInt. A failure appends the error text and keeps
@@ -767,14 +767,14 @@ public class CadenzaCalls {
                     try {
                         start = Integer.parseInt(sStart);
                     } catch (NumberFormatException e) {
-                        commandId.append("Conversion error: ");
-                        commandId.append(e.toString());
+                        error.append("Conversion error: ");
+                        error.append(e.toString());
                     }
                 }
                 // MaxCount is checked after StartIndex is parsed, so a bad start and a missing max
-                // give both messages in commandId before -1 is returned.
+                // give both messages in error before -1 is returned.
                 if (sMax == null) {
-                    commandId.append("Missing Max parameter");
+                    error.append("Missing Max parameter");
                     return -1;
                 }
                 else {
@@ -782,13 +782,13 @@ public class CadenzaCalls {
                     try {
                         max = Integer.parseInt(sMax);
                     } catch (NumberFormatException e) {
-                        commandId.append("Conversion error: ");
-                        commandId.append(e.toString());
+                        error.append("Conversion error: ");
+                        error.append(e.toString());
                     }
                 }
                 // start and max are sent as plain ints between the path and the holder.
                 return operations.getMap(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
-                           CadenzaUtils.toUTF8(path), start,max,sessionID);
+                           CadenzaUtils.toUTF8(path), start,max,result);
         }
 
         /**
@@ -796,12 +796,12 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
         static public int getPages(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
         {
                 // Seven values are read. OutputAsBLOB and Synchro become booleans, and PageMode
                 // becomes an enum via CadenzaUtils.
@@ -820,25 +820,25 @@ public class CadenzaCalls {
 
                 // All seven are required, and they are checked in the order they are read.
                 if (cdzSession == null) {
-                    commandId.append("Missing SessionID parameter");
+                    error.append("Missing SessionID parameter");
                     return -1;
                 } else if (docToken == null) {
-                    commandId.append("Missing DocumentToken parameter");
+                    error.append("Missing DocumentToken parameter");
                     return -1;
                 } else if (pageRange == null) {
-                        commandId.append("Missing DocumentPageRange parameter");
+                        error.append("Missing DocumentPageRange parameter");
                         return -1;
                 } else if (media == null) {
-                        commandId.append("Missing DocumentMedia parameter");
+                        error.append("Missing DocumentMedia parameter");
                         return -1;
                 } else if (asBlob == null) {
-                        commandId.append("Missing OutputAsBLOB parameter");
+                        error.append("Missing OutputAsBLOB parameter");
                         return -1;
                 } else if (synchro == null) {
-                        commandId.append("Missing Synchro parameter");
+                        error.append("Missing Synchro parameter");
                         return -1;
                 } else if (pageMode == null) {
-                        commandId.append("Missing PageMode parameter");
+                        error.append("Missing PageMode parameter");
                         return -1;
                 }
 
@@ -858,7 +858,7 @@ public class CadenzaCalls {
                 // toGetPagesMode.
                 return operations.getPages(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
                                 CadenzaUtils.toUTF8(pageRange), CadenzaUtils.toUTF8(media), fSynchro, fAsBlob,
-                                CadenzaUtils.toGetPagesMode(pageMode), sessionID);
+                                CadenzaUtils.toGetPagesMode(pageMode), result);
         }
 
 
@@ -867,12 +867,12 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
         static public int getPromptList(WICDZOperations operations, Hashtable params,
-                UTF8StringHolder sessionID, StringBuffer commandId)
+                UTF8StringHolder result, StringBuffer error)
         {
 
                 // No token mode is read, and the LOV id selects the prompt list.
@@ -886,20 +886,20 @@ public class CadenzaCalls {
 
                 // All three values are required before the call.
                 if (cdzSession == null) {
-                    commandId.append("Missing SessionID parameter");
+                    error.append("Missing SessionID parameter");
                     return -1;
                 } else if (docToken == null) {
-                    commandId.append("Missing DocumentToken parameter");
+                    error.append("Missing DocumentToken parameter");
                     return -1;
                 } else if (lovID == null) {
-                    commandId.append("Missing LovID parameter");
+                    error.append("Missing LovID parameter");
                     return -1;
                 }
 
 
                 // The token and LOV id are sent as UTF-8 strings.
                 return operations.getPromptList(CadenzaUtils.toUTF8(cdzSession),
-                        CadenzaUtils.toUTF8(docToken), CadenzaUtils.toUTF8(lovID), sessionID);
+                        CadenzaUtils.toUTF8(docToken), CadenzaUtils.toUTF8(lovID), result);
 
         }
 
@@ -908,12 +908,12 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
         static public int getServerConfiguration(WICDZOperations operations, Hashtable params,
-                UTF8StringHolder sessionID , StringBuffer commandId)
+                UTF8StringHolder result , StringBuffer error)
         {
             // Only the Platform value is read, and no session is involved.
             String platform = (String)params.get("Platform");
@@ -923,11 +923,11 @@ public class CadenzaCalls {
 
             // A missing platform returns -1, and the configuration is not requested.
             if (platform == null) {
-                commandId.append("Missing Platform parameter");
+                error.append("Missing Platform parameter");
                 return -1;
             }
             return operations.getServerConfiguration(CadenzaUtils.toUTF8(platform),
-                    sessionID);
+                    result);
 
         }
 
@@ -935,13 +935,13 @@ public class CadenzaCalls {
          * Gets a new webi session id.
          *
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
+         * @param result The result from the Cadenza call.
          * @param request the HTTP request
-         * @param commandId the result in case of error
+         * @param error the result in case of error
          * @return the error
          */
         static public int getWebiSessionId(Hashtable params,
-                UTF8StringHolder sessionID , HttpServletRequest request, StringBuffer commandId)
+                UTF8StringHolder result , HttpServletRequest request, StringBuffer error)
         {
             // The logon values are read without a null check and passed straight to the session
             // manager.
@@ -952,7 +952,7 @@ public class CadenzaCalls {
 
             String webiSessionID = "";
 
-            // The SDKException is logged and its message appended to commandId. The method then
+            // The SDKException is logged and its message appended to error. The method then
             // continues with whatever webiSessionID holds at that point.
             try {
                 IEnterpriseSession session =  CrystalEnterprise.getSessionMgr().logon(sUser, sPass, sCluster, sAuth);
@@ -960,13 +960,13 @@ public class CadenzaCalls {
                 webiSessionID = oEngine.createServerInstance();
 
             } catch (SDKException e) {
-                commandId.append( e.getMessage());
+                error.append( e.getMessage());
                 if (_logger.isErrorEnabled())
                     _logger.error("CadenzaCalls.getWebiSessionId Error", e);
             }
 
             // When logon or engine creation fails, the holder gets the initial empty string.
-            sessionID.value = CadenzaUtils.toUTF8(webiSessionID);
+            result.value = CadenzaUtils.toUTF8(webiSessionID);
 
             return 0;
 
@@ -978,12 +978,12 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
         static public int initInstance(WICDZOperations operations, Hashtable params,
-                UTF8StringHolder sessionID , StringBuffer commandId)
+                UTF8StringHolder result , StringBuffer error)
         {
             // UserInfo is the only input, and it is needed to open an instance.
             String userInfo = (String)params.get("UserInfo");
@@ -993,12 +993,12 @@ public class CadenzaCalls {
 
             // A missing UserInfo returns -1 without contacting the server.
             if (userInfo == null) {
-                commandId.append("Missing UserInfo parameter");
+                error.append("Missing UserInfo parameter");
                 return -1;
             }
 
-            // The new session id comes back through the sessionID holder.
-            return operations.initInstance(CadenzaUtils.toUTF8(userInfo), sessionID);
+            // The new session id comes back through the result holder.
+            return operations.initInstance(CadenzaUtils.toUTF8(userInfo), result);
         }
 
         /**
@@ -1006,12 +1006,12 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
         static public int loadDocumentFromTemporary(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
         {
             // Five values are read and all are required.
             String cdzSession		= (String)params.get("SessionID");
@@ -1026,25 +1026,25 @@ public class CadenzaCalls {
 
             // Checks run in read order. The first missing value sets the message.
             if (cdzSession == null) {
-                commandId.append("Missing SessionID parameter");
+                error.append("Missing SessionID parameter");
                 return -1;
             } else if (docToken == null) {
-                commandId.append("Missing DocumentToken parameter");
+                error.append("Missing DocumentToken parameter");
                 return -1;
             } else if (docType == null) {
-                commandId.append("Missing DocumentType parameter");
+                error.append("Missing DocumentType parameter");
                 return -1;
             } else if (tokenMode == null) {
-                commandId.append("Missing TokenMode parameter");
+                error.append("Missing TokenMode parameter");
                 return -1;
             }  else if (location == null)	{
-                commandId.append("Missing Mode parameter");
+                error.append("Missing Mode parameter");
                 return -1;
             }
 
             return operations.loadDocumentFromTemporaryMDP(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
                        CadenzaUtils.toUTF8(docType), CadenzaUtils.toUTF8(""), CadenzaUtils.toTokenMode(tokenMode),
-                       CadenzaUtils.toUTF8(location), sessionID);
+                       CadenzaUtils.toUTF8(location), result);
         }
 
         /**
@@ -1052,12 +1052,12 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
         static public int loadState(WICDZOperations operations, Hashtable params,
-                UTF8StringHolder sessionID, StringBuffer commandId)
+                UTF8StringHolder result, StringBuffer error)
         {
             // Mode is sent as a location string, not converted to an enum.
             String cdzSession		= (String)params.get("SessionID");
@@ -1071,22 +1071,22 @@ public class CadenzaCalls {
 
             // Session, token, mode and location are all required.
             if (cdzSession == null) {
-                commandId.append("Missing SessionID parameter");
+                error.append("Missing SessionID parameter");
                 return -1;
             } else if (docToken == null) {
-                commandId.append("Missing DocumentToken parameter");
+                error.append("Missing DocumentToken parameter");
                 return -1;
             } else if (tokenMode == null) {
-                commandId.append("Missing TokenMode parameter");
+                error.append("Missing TokenMode parameter");
                 return -1;
             } else if (location == null)	{
-                commandId.append("Missing Mode parameter");
+                error.append("Missing Mode parameter");
                 return -1;
             }
 
             // The MDP variant of the load call is the one used here.
             return operations.loadStateMDP(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
-                       CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(location), sessionID);
+                       CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(location), result);
         }
 
         /**
@@ -1094,11 +1094,11 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
-        static public int openDocument(WICDZOperations operations, Hashtable params,UTF8StringHolder sessionID, StringBuffer commandId)
+        static public int openDocument(WICDZOperations operations, Hashtable params,UTF8StringHolder result, StringBuffer error)
         {
             // The document is identified by DocumentRID, which is held in the variable named
             // docToken.
@@ -1114,23 +1114,23 @@ public class CadenzaCalls {
             // The token mode is checked before the document id, so its message comes first when
             // both are missing.
             if (cdzSession == null) {
-                commandId.append("Missing SessionID parameter");
+                error.append("Missing SessionID parameter");
                 return -1;
             } else if (tokenMode == null) {
-            commandId.append("Missing TokenMode parameter");
+            error.append("Missing TokenMode parameter");
                 return -1;
             } else if (docToken == null) {
-                commandId.append("Missing DocumentRID parameter");
+                error.append("Missing DocumentRID parameter");
                 return -1;
             } else if (location == null) {
-                commandId.append("Missing Mode parameter");
+                error.append("Missing Mode parameter");
                 return -1;
             }
 
             // The MDP variant of the open call receives the converted token mode second, before
             // the document id.
             return operations.openDocumentMDP(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toTokenMode(tokenMode),
-                       CadenzaUtils.toUTF8(docToken), CadenzaUtils.toUTF8(location), sessionID);
+                       CadenzaUtils.toUTF8(docToken), CadenzaUtils.toUTF8(location), result);
 
         }
 
@@ -1139,11 +1139,11 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
-        static public int setDocumentProperties(WICDZOperations operations, Hashtable params,UTF8StringHolder sessionID, StringBuffer commandId)
+        static public int setDocumentProperties(WICDZOperations operations, Hashtable params,UTF8StringHolder result, StringBuffer error)
         {
             // Properties is a single string forwarded unchanged.
             String cdzSessionID 	= (String)params.get("SessionID");
@@ -1157,23 +1157,23 @@ public class CadenzaCalls {
 
             // Checks run in the order session, mode, token, properties.
             if (cdzSessionID == null) {
-                commandId.append("Missing SessionID parameter");
+                error.append("Missing SessionID parameter");
                 return -1;
             } else if (tokenMode == null) {
-            commandId.append("Missing TokenMode parameter");
+            error.append("Missing TokenMode parameter");
                 return -1;
             } else if (sdocToken == null) {
-                commandId.append("Missing DocumentToken parameter");
+                error.append("Missing DocumentToken parameter");
                 return -1;
             } else if (props == null) {
-                commandId.append("Missing Properties parameter");
+                error.append("Missing Properties parameter");
                 return -1;
             }
 
             // The token goes before the mode in this call, unlike the order the values are
             // checked.
             return operations.setDocumentProperties(CadenzaUtils.toUTF8(cdzSessionID), CadenzaUtils.toUTF8(sdocToken),
-                       CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(props), sessionID);
+                       CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(props), result);
 
         }
 
@@ -1182,12 +1182,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int ping(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
         // Command is forwarded as text along with the session and token.
         String cdzSession 		= (String)params.get("SessionID");
@@ -1200,18 +1200,18 @@ public class CadenzaCalls {
 
         // All three values are required before the server is pinged.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter");
+            error.append("Missing DocumentToken parameter");
                     return -1;
         } else if (cmd == null) {
-            commandId.append("Missing Command parameter");
+            error.append("Missing Command parameter");
                 return -1;
         }
 
         // The ping result code is returned unchanged.
-        return operations.ping(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken), CadenzaUtils.toUTF8(cmd), sessionID);
+        return operations.ping(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken), CadenzaUtils.toUTF8(cmd), result);
 
     }
 
@@ -1220,12 +1220,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int processDPCommands(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
             // The data provider commands arrive as one string in Command.
             String cdzSession     	= (String)params.get("SessionID");
@@ -1240,19 +1240,19 @@ public class CadenzaCalls {
 
         // Five values are required, with Synchro checked last.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter");
+            error.append("Missing DocumentToken parameter");
                     return -1;
         } else if (tokenMode == null) {
-            commandId.append("Missing TokenMode parameter");
+            error.append("Missing TokenMode parameter");
                     return -1;
         } else if (cmd == null) {
-            commandId.append("Missing Command parameter");
+            error.append("Missing Command parameter");
             return -1;
         } else if (synchro == null) {
-            commandId.append("Missing Synchro parameter");
+            error.append("Missing Synchro parameter");
             return -1;
         }
 
@@ -1264,7 +1264,7 @@ public class CadenzaCalls {
 
         // The synchro flag is placed just before the holder.
         return operations.processDPCommands(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
-                           CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(cmd), fSynchro, sessionID);
+                           CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(cmd), fSynchro, result);
     }
 
     /**
@@ -1272,12 +1272,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int processVariable(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
             // Ten values are read and all are required before any conversion.
             String cdzSession       = (String)params.get("SessionID");
@@ -1297,34 +1297,34 @@ public class CadenzaCalls {
 
         // ValidStatus is checked before the keys, and DimensionKey is checked before ObjectKey.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter");
+            error.append("Missing DocumentToken parameter");
             return -1;
         } else if (tokenMode == null) {
-            commandId.append("Missing TokenMode parameter");
+            error.append("Missing TokenMode parameter");
             return -1;
         }  else if (formulaName == null) {
-            commandId.append("Missing FormulaName parameter");
+            error.append("Missing FormulaName parameter");
             return -1;
         }  else if (sValidStatus == null) {
-            commandId.append("Missing ValidStatus parameter");
+            error.append("Missing ValidStatus parameter");
             return -1;
         }  else if (dimensionKey == null) {
-            commandId.append("Missing dimensionKey parameter");
+            error.append("Missing dimensionKey parameter");
             return -1;
         }  else if (objectKey == null) {
-            commandId.append("Missing objectKey parameter");
+            error.append("Missing objectKey parameter");
             return -1;
         }  else if (value == null) {
-            commandId.append("Missing formula parameter");
+            error.append("Missing formula parameter");
             return -1;
         } else if (qualification == null) {
-                commandId.append("Missing qformula parameter");
+                error.append("Missing qformula parameter");
             return -1;
         } else if (action == null) {
-            commandId.append("Missing action parameter");
+            error.append("Missing action parameter");
             return -1;
         }
 
@@ -1349,7 +1349,7 @@ public class CadenzaCalls {
         } else if (action.equals("2")) {
             out = ProcessVariableAction.PVA_VALIDATE;
         } else {
-            commandId.append("Action Error : " + action);
+            error.append("Action Error : " + action);
             return -1;
         }
 
@@ -1366,14 +1366,14 @@ public class CadenzaCalls {
                 int qualifInt= Integer.parseInt(qualification);
                 variableDescription.qualification = FormulaQualification.from_int(qualifInt);
             } catch (NumberFormatException e) {
-                commandId.append("Conversion error: ");
-                commandId.append(e.toString());
+                error.append("Conversion error: ");
+                error.append(e.toString());
                 return -1;
             }
 
         // The chosen action and the filled description are sent together.
         return operations.processVariable(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
-                CadenzaUtils.toTokenMode(tokenMode), out, variableDescription, sessionID);
+                CadenzaUtils.toTokenMode(tokenMode), out, variableDescription, result);
     }
 
     /**
@@ -1381,12 +1381,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int retrieveListOfValuesEx(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
             // Thirteen values are read. Three are parsed as ints and two become booleans.
             String cdzSession 		= (String)params.get("SessionID");
@@ -1411,31 +1411,31 @@ public class CadenzaCalls {
 
         // The string values are checked first, in this fixed order.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter");
+            error.append("Missing DocumentToken parameter");
             return -1;
         } else if (tokenMode == null) {
-            commandId.append("Missing TokenMode parameter");
+            error.append("Missing TokenMode parameter");
             return -1;
         }  else if (objectId == null) {
-            commandId.append("Missing ObjectID parameter");
+            error.append("Missing ObjectID parameter");
             return -1;
         }else if (reportID == null) {
-            commandId.append("Missing ReportID parameter");
+            error.append("Missing ReportID parameter");
             return -1;
         }else if (type == null) {
-            commandId.append("Missing Type parameter");
+            error.append("Missing Type parameter");
             return -1;
         }else if (sortOrder == null) {
-            commandId.append("Missing SortOrder parameter");
+            error.append("Missing SortOrder parameter");
             return -1;
         }else if (sRefresh == null) {
-            commandId.append("Missing Refresh parameter");
+            error.append("Missing Refresh parameter");
             return -1;
         }else if (pattern == null) {
-            commandId.append("Missing Pattern parameter");
+            error.append("Missing Pattern parameter");
             return -1;
         }
 
@@ -1443,42 +1443,42 @@ public class CadenzaCalls {
             // keeps 0 and appends the error text.
             int startIndex= 0;
             if (sStartIndex == null) {
-                    commandId.append("Missing StartIndex parameter");
+                    error.append("Missing StartIndex parameter");
                     return -1;
             }else {
                 try {
                     startIndex = Integer.parseInt(sStartIndex);
                 } catch (NumberFormatException e) {
-                    commandId.append("Conversion error: ");
-                    commandId.append(e.toString());
+                    error.append("Conversion error: ");
+                    error.append(e.toString());
                 }
             }
             int maxCount = 0;
             if (sMaxCount == null) {
-                    commandId.append("Missing MaxCount parameter");
+                    error.append("Missing MaxCount parameter");
                     return -1;
             }else {
                 try {
                     maxCount = Integer.parseInt(sMaxCount);
                 } catch (NumberFormatException e) {
-                    commandId.append("Conversion error: ");
-                    commandId.append(e.toString());
+                    error.append("Conversion error: ");
+                    error.append(e.toString());
                 }
             }
             if (sSortColumn == null) {
-                    commandId.append("Missing SortColumn parameter");
+                    error.append("Missing SortColumn parameter");
                     return -1;
             }else {
                 try {
                     sortedColumnIndex = Integer.parseInt(sSortColumn);
                 } catch (NumberFormatException e) {
-                    commandId.append("Conversion error: ");
-                    commandId.append(e.toString());
+                    error.append("Conversion error: ");
+                    error.append(e.toString());
                 }
             }
             // CaseSensitive is required but not parsed as a number.
             if (caseSensitive == null) {
-                    commandId.append("Missing CaseSensitive parameter");
+                    error.append("Missing CaseSensitive parameter");
                     return -1;
             }
         // Refresh and case sensitivity are each false only for exact "False".
@@ -1510,7 +1510,7 @@ public class CadenzaCalls {
 
         // Only the session, token and mode are passed beside the description.
         return operations.retrieveListOfValuesEx(CadenzaUtils.toUTF8(cdzSession),
-                CadenzaUtils.toUTF8(docToken), CadenzaUtils.toTokenMode(tokenMode), lovDescription, sessionID);
+                CadenzaUtils.toUTF8(docToken), CadenzaUtils.toTokenMode(tokenMode), lovDescription, result);
     }
 
 
@@ -1519,12 +1519,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int retrieveListOfValues(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
             // This variant takes no CaseSensitive value and sends each setting as a separate
             // argument.
@@ -1548,31 +1548,31 @@ public class CadenzaCalls {
 
         // Check order matches retrieveListOfValuesEx apart from the missing CaseSensitive check.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter" );
+            error.append("Missing SessionID parameter" );
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter" );
+            error.append("Missing DocumentToken parameter" );
             return -1;
         } else if (tokenMode == null) {
-            commandId.append("Missing TokenMode parameter" );
+            error.append("Missing TokenMode parameter" );
             return -1;
         }  else if (objectId == null) {
-            commandId.append("Missing ObjectID parameter" );
+            error.append("Missing ObjectID parameter" );
             return -1;
         }else if (reportID == null) {
-            commandId.append("Missing ReportID parameter" );
+            error.append("Missing ReportID parameter" );
             return -1;
         }else if (type == null) {
-            commandId.append("Missing Type parameter" );
+            error.append("Missing Type parameter" );
             return -1;
         }else if (sortOrder == null) {
-            commandId.append("Missing SortOrder parameter" );
+            error.append("Missing SortOrder parameter" );
             return -1;
         }else if (sRefresh == null) {
-            commandId.append("Missing Refresh parameter" );
+            error.append("Missing Refresh parameter" );
             return -1;
         }else if (pattern == null) {
-            commandId.append("Missing Pattern parameter" );
+            error.append("Missing Pattern parameter" );
             return -1;
         }
 
@@ -1580,39 +1580,39 @@ public class CadenzaCalls {
             // failure.
             int startIndex= 0;
             if (sStartIndex == null) {
-                    commandId.append("Missing StartIndex parameter" );
+                    error.append("Missing StartIndex parameter" );
                     return -1;
             }else {
                 try {
                     startIndex = Integer.parseInt(sStartIndex);
                 } catch (NumberFormatException e) {
-                    commandId.append("Conversion error: ");
-                    commandId.append(e.toString());
+                    error.append("Conversion error: ");
+                    error.append(e.toString());
                 }
             }
             int maxCount = 0;
             if (sMaxCount == null) {
-                    commandId.append("Missing MaxCount parameter" );
+                    error.append("Missing MaxCount parameter" );
 
                     return -1;
             }else {
                 try {
                     maxCount = Integer.parseInt(sMaxCount);
                 } catch (NumberFormatException e) {
-                    commandId.append("Conversion error: ");
-                    commandId.append(e.toString());
+                    error.append("Conversion error: ");
+                    error.append(e.toString());
                 }
             }
             if (sSortColumn == null) {
-                    commandId.append("Missing SortColumn parameter" );
+                    error.append("Missing SortColumn parameter" );
 
                     return -1;
             }else {
                 try {
                     sortedColumnIndex = Integer.parseInt(sSortColumn);
                 } catch (NumberFormatException e) {
-                    commandId.append("Conversion error: ");
-                    commandId.append(e.toString());
+                    error.append("Conversion error: ");
+                    error.append(e.toString());
                 }
             }
         // Refresh is false only for exact "False".
@@ -1631,7 +1631,7 @@ public class CadenzaCalls {
                 CadenzaUtils.toUTF8(docToken), CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(objectId),
                 CadenzaUtils.toUTF8(type), CadenzaUtils.toUTF8(reportID),
                 CadenzaUtils.toUTF8(sortOrder), sortedColumnIndex, CadenzaUtils.toUTF8(pattern),
-                fRefresh, startIndex, maxCount, sessionID);
+                fRefresh, startIndex, maxCount, result);
     }
 
 
@@ -1640,12 +1640,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int getLovSample(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
 
             // LovSample is forwarded as text.
@@ -1660,22 +1660,22 @@ public class CadenzaCalls {
 
         // Four values are required, with the sample checked last.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter");
+            error.append("Missing DocumentToken parameter");
             return -1;
         } else if (tokenMode == null) {
-            commandId.append("Missing TokenMode parameter");
+            error.append("Missing TokenMode parameter");
             return -1;
         }  else if (lovSample == null) {
-                commandId.append("Missing lovSample parameter");
+                error.append("Missing lovSample parameter");
                 return -1;
         }
 
         // The sample string is sent after the converted token mode.
         return operations.getLovSample(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
-                CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(lovSample), sessionID);
+                CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(lovSample), result);
     }
 
     /**
@@ -1683,12 +1683,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int saveDocumentToCorporate(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
         // local is always an empty string. It is not read from the request.
         String cdzSession 		= (String)params.get("SessionID");
@@ -1708,31 +1708,31 @@ public class CadenzaCalls {
 
         // Groups is checked before Categories, which is the reverse of the order they are read.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter");
+            error.append("Missing DocumentToken parameter");
             return -1;
         }else if (tokenMode == null) {
-            commandId.append("Missing TokenMode parameter");
+            error.append("Missing TokenMode parameter");
             return -1;
         } else if (docType == null) {
-            commandId.append("Missing DocumentType parameter");
+            error.append("Missing DocumentType parameter");
             return -1;
         } else if (groups == null)	{
-            commandId.append("Missing Groups parameter");
+            error.append("Missing Groups parameter");
             return -1;
         } else if (categories == null) {
-            commandId.append("Missing Categories parameter");
+            error.append("Missing Categories parameter");
             return -1;
         }else if (domain == null) {
-            commandId.append("Missing Domain parameter");
+            error.append("Missing Domain parameter");
             return -1;
         }else if (props == null) {
-            commandId.append("Missing DocumentProperties parameter");
+            error.append("Missing DocumentProperties parameter");
             return -1;
         }else if (sOverwrite == null) {
-            commandId.append("Missing Overwrite parameter");
+            error.append("Missing Overwrite parameter");
             return -1;
         }
 
@@ -1747,7 +1747,7 @@ public class CadenzaCalls {
         return operations.saveDocumentToCorporateMDP(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
                            CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toSaveDocType(docType),
                            CadenzaUtils.toUTF8(props), CadenzaUtils.toUTF8(categories), CadenzaUtils.toUTF8(groups),
-                           CadenzaUtils.toUTF8(domain), CadenzaUtils.toUTF8(local), fOverwrite, sessionID);
+                           CadenzaUtils.toUTF8(domain), CadenzaUtils.toUTF8(local), fOverwrite, result);
 
     }
 
@@ -1756,12 +1756,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int saveDocumentToPersonal(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
     {
         // The personal save takes no groups or domain.
         String cdzSession 		= (String)params.get("SessionID");
@@ -1778,25 +1778,25 @@ public class CadenzaCalls {
 
         // Categories is checked before the properties, and Overwrite is checked last.
         if (cdzSession == null) {
-            commandId.append("Missing SessionID parameter");
+            error.append("Missing SessionID parameter");
             return -1;
         } else if (docToken == null) {
-            commandId.append("Missing DocumentToken parameter");
+            error.append("Missing DocumentToken parameter");
             return -1;
         }else if (tokenMode == null) {
-            commandId.append("Missing TokenMode parameter");
+            error.append("Missing TokenMode parameter");
             return -1;
         } else if (docType == null) {
-            commandId.append("Missing DocumentType parameter");
+            error.append("Missing DocumentType parameter");
             return -1;
         } else if (categories == null)	{
-            commandId.append("Missing Categories parameter");
+            error.append("Missing Categories parameter");
             return -1;
         }else if (props == null) {
-            commandId.append("Missing DocumentProperties parameter");
+            error.append("Missing DocumentProperties parameter");
             return -1;
         }else if (sOverwrite == null) {
-            commandId.append("Missing Overwrite parameter");
+            error.append("Missing Overwrite parameter");
             return -1;
         }
 
@@ -1809,7 +1809,7 @@ public class CadenzaCalls {
         // Categories follows the properties in the argument list.
         return operations.saveDocumentToPersonalMDP(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
                            CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toSaveDocType(docType),
-            CadenzaUtils.toUTF8(props), CadenzaUtils.toUTF8(categories), fOverwrite, sessionID);
+            CadenzaUtils.toUTF8(props), CadenzaUtils.toUTF8(categories), fOverwrite, result);
     }
 
 
@@ -1818,12 +1818,12 @@ public class CadenzaCalls {
      *
      * @param operations CORBA object for Cadenza calls.
      * @param params Parameters associated to the request
-     * @param sessionID The result from the Cadenza call.
-     * @param commandId the result in case of error
+     * @param result The result from the Cadenza call.
+     * @param error the result in case of error
      * @return the error
      */
     static public int sendDocument(WICDZOperations operations, Hashtable params,
-                UTF8StringHolder sessionID, StringBuffer commandId)
+                UTF8StringHolder result, StringBuffer error)
     {
             // SendInfo is forwarded as one string beside the groups.
             String cdzSession 		= (String)params.get("SessionID");
@@ -1841,28 +1841,28 @@ public class CadenzaCalls {
 
             // Eight values are required, and they are checked in a fixed order.
             if (cdzSession == null) {
-                commandId.append("Missing SessionID parameter");
+                error.append("Missing SessionID parameter");
                 return -1;
             } else if (docToken == null) {
-                commandId.append("Missing DocumentToken parameter");
+                error.append("Missing DocumentToken parameter");
                 return -1;
             }else if (tokenMode == null) {
-                commandId.append("Missing TokenMode parameter");
+                error.append("Missing TokenMode parameter");
                 return -1;
             } else if (docType == null) {
-                commandId.append("Missing DocumentType parameter");
+                error.append("Missing DocumentType parameter");
                 return -1;
             } else if (groups == null)	{
-                commandId.append("Missing Groups parameter");
+                error.append("Missing Groups parameter");
                 return -1;
             }else if (sSendInfo == null) {
-                commandId.append("Missing SendInfo parameter");
+                error.append("Missing SendInfo parameter");
                 return -1;
             }else if (props == null) {
-                commandId.append("Missing DocumentProperties parameter");
+                error.append("Missing DocumentProperties parameter");
                 return -1;
             }else if (sOverwrite == null) {
-                commandId.append("Missing Overwrite parameter");
+                error.append("Missing Overwrite parameter");
                 return -1;
             }
 
@@ -1876,7 +1876,7 @@ public class CadenzaCalls {
         return operations.sendDocumentMDP(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
                            CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toSaveDocType(docType),
                            CadenzaUtils.toUTF8(props), CadenzaUtils.toUTF8(groups), CadenzaUtils.toUTF8(sSendInfo),
-                           fOverwrite, sessionID);
+                           fOverwrite, result);
     }
 
 
@@ -1885,12 +1885,12 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
         static public int setReportDrillMode(WICDZOperations operations, Hashtable params,
-                UTF8StringHolder sessionID, StringBuffer commandId)
+                UTF8StringHolder result, StringBuffer error)
         {
                 // DrillMode is converted by CadenzaUtils.toDrillMode.
                 String cdzSession     = (String)params.get("SessionID");
@@ -1904,26 +1904,26 @@ public class CadenzaCalls {
 
                 // All five values are required before the mode is set.
                 if (cdzSession == null) {
-                    commandId.append("Missing SessionID parameter");
+                    error.append("Missing SessionID parameter");
                     return -1;
                 } else if (docToken == null) {
-                    commandId.append("Missing DocumentToken parameter");
+                    error.append("Missing DocumentToken parameter");
                     return -1;
             } else if (tokenMode == null) {
-                commandId.append("Missing TokenMode parameter");
+                error.append("Missing TokenMode parameter");
                 return -1;
             }else if (reportID == null) {
-                    commandId.append("Missing ReportID parameter");
+                    error.append("Missing ReportID parameter");
                     return -1;
                 } else if (drillMode == null) {
-                commandId.append("Missing DrillMode parameter");
+                error.append("Missing DrillMode parameter");
                     return -1;
                 }
 
             // The report id goes before the converted drill mode.
             return operations.setReportDrillMode(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
                            CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(reportID),
-                           CadenzaUtils.toDrillMode(drillMode), sessionID);
+                           CadenzaUtils.toDrillMode(drillMode), result);
         }
 
         /**
@@ -1931,12 +1931,12 @@ public class CadenzaCalls {
          *
          * @param operations CORBA object for Cadenza calls.
          * @param params Parameters associated to the request
-         * @param sessionID The result from the Cadenza call.
-         * @param commandId the result in case of error
+         * @param result The result from the Cadenza call.
+         * @param error the result in case of error
          * @return the error
          */
         static public int submitReport(WICDZOperations operations, Hashtable params,
-            UTF8StringHolder sessionID, StringBuffer commandId)
+            UTF8StringHolder result, StringBuffer error)
         {
                 // Nine values are read. Submitting adds DocumentSpec and TokenMode to the getPages
                 // inputs.
@@ -1957,31 +1957,31 @@ public class CadenzaCalls {
 
                 // A missing TokenMode is reported as "Missing DocumentMode parameter".
                 if (cdzSession == null) {
-                    commandId.append("Missing SessionID parameter");
+                    error.append("Missing SessionID parameter");
                     return -1;
                 } else if (docToken == null) {
-                    commandId.append("Missing DocumentToken parameter");
+                    error.append("Missing DocumentToken parameter");
                     return -1;
             }else if (tokenMode == null) {
-                commandId.append("Missing DocumentMode parameter");
+                error.append("Missing DocumentMode parameter");
                 return -1;
             } else if (pageRange == null) {
-                commandId.append("Missing DocumentPageRange parameter");
+                error.append("Missing DocumentPageRange parameter");
                     return -1;
                 } else if (media == null) {
-                commandId.append("Missing DocumentMedia parameter");
+                error.append("Missing DocumentMedia parameter");
                     return -1;
             } else if (spec == null) {
-                commandId.append("Missing DocumentSpec parameter");
+                error.append("Missing DocumentSpec parameter");
                     return -1;
                 } else if (asBlob == null) {
-                commandId.append("Missing OutputAsBLOB parameter");
+                error.append("Missing OutputAsBLOB parameter");
                     return -1;
                 } else if (synchro == null) {
-                commandId.append("Missing Synchro parameter");
+                error.append("Missing Synchro parameter");
                     return -1;
             } else if (pageMode == null) {
-                commandId.append("Missing PageMode parameter");
+                error.append("Missing PageMode parameter");
                     return -1;
                 }
 
@@ -1999,7 +1999,7 @@ public class CadenzaCalls {
             return operations.submitReport(CadenzaUtils.toUTF8(cdzSession), CadenzaUtils.toUTF8(docToken),
                            CadenzaUtils.toTokenMode(tokenMode), CadenzaUtils.toUTF8(pageRange),
                            CadenzaUtils.toUTF8(media), CadenzaUtils.toUTF8(spec), fSynchro, fAsBlob,
-                           CadenzaUtils.toGetPagesMode(pageMode), sessionID);
+                           CadenzaUtils.toGetPagesMode(pageMode), result);
         }
 
 
