@@ -45,7 +45,7 @@ final class Servlet {
       return uri;
    }
 
-   // A client a request.
+   // Sends one POST with a new client.
    static HttpResponse<byte[]> send(String contentType, byte[] body) throws Exception {
       return HttpClient.newHttpClient().send(HttpRequest.newBuilder(uri()).header("Content-Type", contentType)
             .POST(HttpRequest.BodyPublishers.ofByteArray(body)).build(), HttpResponse.BodyHandlers.ofByteArray());
