@@ -43,6 +43,7 @@ import javax.servlet.ServletOutputStream;
 import javax.servlet.http.HttpServlet;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
+import javax.servlet.http.HttpSession;
 
 import org.omg.CORBA.OBJECT_NOT_EXIST;
 
@@ -765,7 +766,8 @@ public class CadenzaServlet extends HttpServlet
 	{
 	    // Extract user SDK.
 	    ISecuritySession        securitySession         = null;
-	    Object                  obj                     = request.getSession(false) == null ? null : request.getSession(false).getAttribute("SecuritySession:" + strWebiSession);
+	    HttpSession             httpSession             = request.getSession(false);
+	    Object                  obj                     = httpSession == null ? null : httpSession.getAttribute("SecuritySession:" + strWebiSession);
 
 	    if (obj != null &&  obj instanceof ISecuritySession)
 	        securitySession = (ISecuritySession)obj;
